@@ -10,10 +10,10 @@ public class PatternManager {
     public static Pattern getPattern() {
         StringBuilder regex = new StringBuilder();
         if (Options.braces) {
-            regex.append("(\\{.+\\})|");
+            regex.append("(\\{.+?\\})|");
         }
         if (Options.brackets) {
-            regex.append("(\\[.+\\])|");
+            regex.append("(\\[.+?\\])|");
         }
         if (Options.parenthesis) {
             regex.append("(\\(.+?\\))|");
@@ -28,9 +28,9 @@ public class PatternManager {
             regex.append(Options.customRegex).append("|");
         }
         try {
-            // Each enabled alternative is followed by '|'. DOTALL lets .+ inside braces and
-            // brackets cross line breaks. A custom regex that fails to compile gives null instead
-            // of an exception.
+            // Each enabled alternative is followed by '|'. DOTALL lets the reluctant .+? inside
+            // braces and brackets cross line breaks, up to the first closing brace or bracket. A
+            // custom regex that fails to compile gives null instead of an exception.
             return Pattern.compile(regex.toString(), Pattern.DOTALL);
         } catch (PatternSyntaxException ex) {
             return null;
