@@ -598,9 +598,10 @@ public class MainFrame extends JFrame
     }
 
     /**
-     * Strips the selected ranges from the loaded text, writes that text to the file, and then
-     * reopens the file. The reopen rescans the written text, so the table, ranges and flags match
-     * the saved content. Main.rangeSelectedList must be parallel to Main.intRanges.
+     * Strips the selected ranges from a copy of the loaded text, writes that copy to the file, and
+     * then reopens the file. The reopen rescans the written text, so the table, ranges and flags
+     * match the saved content. A failed write leaves the loaded text and ranges as they were.
+     * Main.rangeSelectedList must be parallel to Main.intRanges.
      */
     private void saveReal(File file)
     {
@@ -616,7 +617,8 @@ public class MainFrame extends JFrame
             }
         }
 
-        SubtitleStripper subtitleStripper = new SubtitleStripper(stripRanges, Main.subtitle);
+        StringBuilder stripped = new StringBuilder(Main.subtitle);
+        SubtitleStripper subtitleStripper = new SubtitleStripper(stripRanges, stripped);
         subtitleStripper.strip();
 
         BufferedWriter bw = null;
@@ -625,7 +627,7 @@ public class MainFrame extends JFrame
             try
             {
                 bw = new BufferedWriter(new FileWriter(file));
-                bw.append(Main.subtitle);
+                bw.append(stripped);
 
             } finally
             {
@@ -638,6 +640,7 @@ public class MainFrame extends JFrame
         {
             Logger.getLogger(MainFrame.class.getName()).log(Level.SEVERE, null, ex);
             errorMsg("Cannot write to file: " + file);
+            return;
         }
         open(file);
 

@@ -21,17 +21,23 @@ public class SubtitleScanner {
 
     /**
      * For each match, every capturing group gives a candidate range. A group that took no part
-     * reports start and end -1, and only ranges passing isValid are kept.
+     * reports start and end -1, and only ranges passing isValid are kept. A match that keeps no
+     * group range, such as one of a custom regex without parentheses, gives its whole range.
      */
     public List<IntRange> scan() {
         List<IntRange> intRanges = new ArrayList<IntRange>(100);
         Matcher regexMatcher = pattern.matcher(subtitle);
         while (regexMatcher.find()) {
+            int found = intRanges.size();
             for (int i = 1; i <= regexMatcher.groupCount(); i++) {
                 IntRange intRange = new IntRange(regexMatcher.start(i), regexMatcher.end(i));
                 if (intRange.isValid()) {
                     intRanges.add(intRange);
                 }
+            }
+            IntRange whole = new IntRange(regexMatcher.start(), regexMatcher.end());
+            if (intRanges.size() == found && whole.isValid()) {
+                intRanges.add(whole);
             }
         }
         return intRanges;

@@ -139,7 +139,9 @@ public final class AttributeManager {
                     // A boolean field with "yes" becomes false, since Boolean(String) accepts only
                     // "true" in any case. An int field with "abc" fails in Integer(String) and
                     // surfaces as a RuntimeException.
-                    val = constr.newInstance(new Object[] { fsval });
+                    // The null placeholder written by getNameValueMap gives back null for an
+                    // object field.
+                    val = ArrayTools.nullName.equals(fsval) && !field.getType().isPrimitive() ? null : constr.newInstance(new Object[] { fsval });
                 }
 
                 catch (final InstantiationException ie) {
@@ -171,6 +173,9 @@ public final class AttributeManager {
             else {
 
                 final Class<?> ct = fc.getComponentType();
+                // A null array is written as the bare null placeholder, with no brackets, and
+                // loads as null.
+                final boolean nullArray = ArrayTools.nullName.equals(fsval);
 
                 // If the first character is a [, strip away that.
                 if (fsval.length() > 0 && fsval.charAt(0) == '[') {
@@ -193,7 +198,7 @@ public final class AttributeManager {
 
                 // For a primitive component type this creates a primitive array, and Array.set
                 // below unwraps each wrapper value into it.
-                final Object arr = Array.newInstance(ct, svals.size());
+                final Object arr = nullArray ? null : Array.newInstance(ct, svals.size());
 
                 // from hereon in, use the wrapper classes.
                 final Class<?> rc;
@@ -217,9 +222,9 @@ public final class AttributeManager {
                     throw new NoSuchMethodError("The AttributeManager can only initialise arrays of a component-type which has a constructor taking a single String argument; " + "the attribute class \"" + attributesClass.getName() + "\" contains the field \"" + field.getName() + "\" of type \"" + fc.getName() + "\" that does not have such a constructor");
                 }
 
-                for (int i = 0; i < svals.size(); i++) {
+                for (int i = 0; !nullArray && i < svals.size(); i++) {
                     try {
-                        aval = constr.newInstance(new Object[] { svals.get(i) });
+                        aval = ArrayTools.nullName.equals(svals.get(i)) && !ct.isPrimitive() ? null : constr.newInstance(new Object[] { svals.get(i) });
                     }
 
                     catch (final InstantiationException ie) {

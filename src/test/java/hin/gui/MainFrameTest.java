@@ -8,8 +8,11 @@ import hin.main.Constants;
 import hin.main.Main;
 import hin.main.Options;
 
+import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
@@ -18,13 +21,18 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.Timer;
 import javax.swing.TransferHandler.TransferSupport;
 import javax.swing.table.TableModel;
 
@@ -134,6 +142,41 @@ public class MainFrameTest
         ((AbstractButton) field(frame, "selectAll")).doClick();
         assertTrue(Main.rangeSelectedList[0] && Main.rangeSelectedList[1]);
         assertEquals(true, ((SubtitlePanel) field(frame, "subPN")).subTB.getModel().getValueAt(1, 0));
+        frame.dispose();
+    }
+
+    @Test
+    public void failedWriteShowsOneErrorAndKeepsTheLoadedText() throws Exception
+    {
+        MainFrame frame = openSubtitle();
+        String text = Main.subtitle.toString();
+        File opened = Main.subtitleFile;
+        final List<Object> messages = new ArrayList<Object>();
+        Timer closer = new Timer(100, new ActionListener()
+        {
+
+            public void actionPerformed(ActionEvent evt)
+            {
+                for (Window window : Window.getWindows())
+                {
+                    if (window instanceof JDialog && window.isShowing())
+                    {
+                        messages.add(((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage());
+                        window.dispose();
+                    }
+                }
+            }
+        });
+        closer.start();
+        File unwritable = new File(folder.getRoot(), "no-such-dir/b.srt");
+        Method saveReal = MainFrame.class.getDeclaredMethod("saveReal", File.class);
+        saveReal.setAccessible(true);
+        saveReal.invoke(frame, unwritable);
+        closer.stop();
+        assertEquals(Collections.singletonList("Cannot write to file: " + unwritable), messages);
+        assertEquals(text, Main.subtitle.toString());
+        assertEquals(opened, Main.subtitleFile);
+        assertEquals(5, Main.intRanges.size());
         frame.dispose();
     }
 

@@ -55,6 +55,12 @@ public class SubtitleTest {
     }
 
     @Test
+    public void customRegexWithoutGroupIsFound() {
+        Options.customRegex = "\\*\\w+\\*";
+        assertEquals(Arrays.asList("[a]", "*b*"), notations("[a] *b* c"));
+    }
+
+    @Test
     public void notationsInSeveralCuesStayApart() {
         assertEquals(Arrays.asList("[door opens]", "{music}", "[laughs]", "{end}"),
                 notations("1\n00:00:01,000 --> 00:00:02,000\n[door opens] Hi {music}\n\n2\n00:00:03,000 --> 00:00:04,000\nYes. [laughs] {end}\n"));

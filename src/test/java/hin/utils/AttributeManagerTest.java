@@ -3,6 +3,7 @@ package hin.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -20,6 +21,12 @@ public class AttributeManagerTest {
         public static int count = 3;
 
         public static String[] list = { "x", "y" };
+
+        public static String none = null;
+
+        public static long[] noNumbers = null;
+
+        public static Integer[] gaps = { 1, null };
     }
 
     public static class Line implements Attributes {
@@ -38,11 +45,17 @@ public class AttributeManagerTest {
         Settings.name = null;
         Settings.count = 0;
         Settings.list = new String[0];
+        Settings.none = "x";
+        Settings.noNumbers = new long[] { 1 };
+        Settings.gaps = new Integer[0];
         assertTrue(AttributeManager.load(Settings.class, file.getPath()));
         assertTrue(Settings.on);
         assertEquals("a b", Settings.name);
         assertEquals(3, Settings.count);
         assertArrayEquals(new String[] { "x", "y" }, Settings.list);
+        assertNull(Settings.none);
+        assertNull(Settings.noNumbers);
+        assertArrayEquals(new Integer[] { 1, null }, Settings.gaps);
     }
 
     @Test
