@@ -81,6 +81,13 @@ public class MainFrameTest
         }));
     }
 
+    private static void saveReal(MainFrame frame, File file) throws Exception
+    {
+        Method saveReal = MainFrame.class.getDeclaredMethod("saveReal", File.class);
+        saveReal.setAccessible(true);
+        saveReal.invoke(frame, file);
+    }
+
     private static Properties savedOptions() throws Exception
     {
         Properties saved = new Properties();
@@ -131,9 +138,7 @@ public class MainFrameTest
         TableModel model = ((SubtitlePanel) field(frame, "subPN")).subTB.getModel();
         model.setValueAt(false, 2, 0);
         File saved = new File(folder.getRoot(), "b.srt");
-        Method saveReal = MainFrame.class.getDeclaredMethod("saveReal", File.class);
-        saveReal.setAccessible(true);
-        saveReal.invoke(frame, saved);
+        saveReal(frame, saved);
         assertEquals("1\n00:00:01,000 --> 00:00:02,000\n\n (whispers) Quiet.\n\n2\n00:00:03,000 --> 00:00:04,000\nOK, come in. \n",
                 new String(Files.readAllBytes(saved.toPath()), Charset.defaultCharset()));
         assertEquals(saved, Main.subtitleFile);
@@ -169,9 +174,7 @@ public class MainFrameTest
         });
         closer.start();
         File unwritable = new File(folder.getRoot(), "no-such-dir/b.srt");
-        Method saveReal = MainFrame.class.getDeclaredMethod("saveReal", File.class);
-        saveReal.setAccessible(true);
-        saveReal.invoke(frame, unwritable);
+        saveReal(frame, unwritable);
         closer.stop();
         assertEquals(Collections.singletonList("Cannot write to file: " + unwritable), messages);
         assertEquals(text, Main.subtitle.toString());
