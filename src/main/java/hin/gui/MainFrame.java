@@ -1,5 +1,6 @@
 package hin.gui;
 
+import hin.main.Constants;
 import hin.main.Main;
 import hin.main.Options;
 import hin.subtitle.IntRange;
@@ -148,7 +149,7 @@ public class MainFrame extends JFrame
         selectAllMN = new JMenuItem();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
-        setTitle("HI Notations Stripper 4.0.0.1");
+        setTitle(Constants.PROGRAM_NAME + " " + Constants.VERSION);
         setLocationByPlatform(true);
 
         statusBarLB.setText("Ready");
@@ -450,7 +451,7 @@ public class MainFrame extends JFrame
         // The chosen directory is remembered and persisted before the file is read. It is kept
         // even if reading then fails.
         Options.lastDir = file.getParentFile().getAbsolutePath();
-        AttributeManager.save(Options.class, "options.xml");
+        AttributeManager.save(Options.class, Constants.OPTIONS_FILENAME);
 
         BufferedReader bufferedReader;
         try
@@ -686,7 +687,7 @@ public class MainFrame extends JFrame
     /**
      * Must match the title set in initComponents. Open appends the file path to this value.
      */
-    private final String DEFAULT_TITLE = "HI Notations Stripper 4.0.0.1";
+    private final String DEFAULT_TITLE = Constants.PROGRAM_NAME + " " + Constants.VERSION;
     private JMenuItem aboutMN;
     private JMenu editM;
     private JButton exitBT;
