@@ -97,7 +97,7 @@ public class MainFrame extends JFrame
                 } catch (UnsupportedFlavorException ignored)
                 {
                     return false;
-                } catch (java.io.IOException ignored)
+                } catch (IOException ignored)
                 {
                     return false;
                 }
@@ -110,13 +110,11 @@ public class MainFrame extends JFrame
         // title bar or the task switcher. The files are loaded from the working directory, not
         // from the classpath.
         List<Image> imageList = new ArrayList<Image>();
-        Collections.addAll(imageList, new Image[]
-                {
-                    (new ImageIcon("main_icon128.png")).getImage(),
-                    (new ImageIcon("main_icon64.png")).getImage(),
-                    (new ImageIcon("main_icon32.png")).getImage(),
-                    (new ImageIcon("main_icon16.png")).getImage()
-                });
+        Collections.addAll(imageList,
+                           new ImageIcon("main_icon128.png").getImage(),
+                           new ImageIcon("main_icon64.png").getImage(),
+                           new ImageIcon("main_icon32.png").getImage(),
+                           new ImageIcon("main_icon16.png").getImage());
         setIconImages(imageList);
 
     }

@@ -127,8 +127,7 @@ public final class AttributeManager {
                 Object val;
 
                 try {
-                    constr = fc.getConstructor(new Class[] { String.class });
-                    val = null;
+                    constr = fc.getConstructor(String.class);
                 }
 
                 catch (final NoSuchMethodException e) {
@@ -141,7 +140,7 @@ public final class AttributeManager {
                     // surfaces as a RuntimeException.
                     // The null placeholder written by getNameValueMap gives back null for an
                     // object field.
-                    val = ArrayTools.nullName.equals(fsval) && !field.getType().isPrimitive() ? null : constr.newInstance(new Object[] { fsval });
+                    val = ArrayTools.nullName.equals(fsval) && !field.getType().isPrimitive() ? null : constr.newInstance(fsval);
                 }
 
                 catch (final InstantiationException ie) {
@@ -214,8 +213,7 @@ public final class AttributeManager {
 
                 try {
                     // Looked up once per field and reused for every element.
-                    constr = rc.getConstructor(new Class[] { String.class });
-                    aval = null;
+                    constr = rc.getConstructor(String.class);
                 }
 
                 catch (final NoSuchMethodException e) {
@@ -224,7 +222,7 @@ public final class AttributeManager {
 
                 for (int i = 0; !nullArray && i < svals.size(); i++) {
                     try {
-                        aval = ArrayTools.nullName.equals(svals.get(i)) && !ct.isPrimitive() ? null : constr.newInstance(new Object[] { svals.get(i) });
+                        aval = ArrayTools.nullName.equals(svals.get(i)) && !ct.isPrimitive() ? null : constr.newInstance(svals.get(i));
                     }
 
                     catch (final InstantiationException ie) {
