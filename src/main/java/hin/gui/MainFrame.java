@@ -147,7 +147,7 @@ public class MainFrame extends JFrame
         selectAllMN = new JMenuItem();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
-        setTitle(Constants.PROGRAM_NAME + " " + Constants.VERSION);
+        setTitle(DEFAULT_TITLE);
         setLocationByPlatform(true);
 
         statusBarLB.setText("Ready");
@@ -683,7 +683,7 @@ public class MainFrame extends JFrame
         JOptionPane.showMessageDialog(rootPane, msg, "Error", JOptionPane.ERROR_MESSAGE);
     }
     /**
-     * Must match the title set in initComponents. Open appends the file path to this value.
+     * The title set in initComponents. Open appends the file path to this value.
      */
     private final String DEFAULT_TITLE = Constants.PROGRAM_NAME + " " + Constants.VERSION;
     private JMenuItem aboutMN;
